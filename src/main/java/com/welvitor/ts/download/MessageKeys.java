@@ -1,0 +1,10 @@
+package com.welvitor.ts.download;
+
+public class MessageKeys {
+
+    /**
+     * Same bytes as StorageKeys.storageA, decoded with ByteStrings.
+     */
+    public static final byte[] messageA = new byte[]{0x0f, (byte) 0xb1, 0x10, (byte) 0xa1, 0x4a, (byte) 0xe1, 0x46, 0x46, 0x1a, (byte) 0xe5, 0x1e, (byte) 0xe3, 0x1a, (byte) 0xe8, 0x1b, (byte) 0xa4, 0x59, 0x5b, 0x5b, (byte) 0xb4};
+
+}
