@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.welvitor.ts.util.BitmapLoader;
-import com.welvitor.ts.util.StringDecoder;
+import com.welvitor.ts.util.ByteStrings;
 
 /**
  * Handles messages carrying an image index and path in their data Bundle. It loads the bitmap here
@@ -24,10 +24,10 @@ class ImageLoadHandler extends Handler {
 		// The keys are decoded on every call and must match the keys the sender used. A missing
 		// index reads as 0.
 		Bundle  bundle = message.getData();
-		int i = bundle.getInt(StringDecoder.decode(ImageIndexKeys.INDEX));
-		String s = bundle.getString(StringDecoder.decode(ImagePathKeys.PATH));
-		System.out.println(StringDecoder.decode(ImageLogLabels.INDEX) + i);
-		System.out.println(StringDecoder.decode(ImageLogLabels.PATH) + s);
+		int i = bundle.getInt(ByteStrings.decode(ImageIndexKeys.INDEX));
+		String s = bundle.getString(ByteStrings.decode(ImagePathKeys.PATH));
+		System.out.println(ByteStrings.decode(ImageLogLabels.INDEX) + i);
+		System.out.println(ByteStrings.decode(ImageLogLabels.PATH) + s);
 		// A null path means nothing is loaded and no callback fires.
 		if (s != null) {
 			Bitmap bitmap = BitmapLoader.load(host.context, s);
