@@ -123,6 +123,7 @@ public class DownloadTask implements TaskListener {
 	}
 
 	private void writeStream(InputStream bufferedInput2) {
+		NetworkTask written = request;
 		RandomAccessFile output = null;
 		try {
 			File tmpFile = new File(targetFile.getAbsolutePath() + ByteStrings.decode(FileNameKeys.fileNameA));
@@ -188,7 +189,7 @@ public class DownloadTask implements TaskListener {
 				}
 			}
 			// The request is cancelled on every exit, both on success and on error.
-			request.cancel();
+			written.cancel();
 		}
 
 	}
