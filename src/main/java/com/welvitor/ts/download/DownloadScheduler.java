@@ -35,6 +35,9 @@ public class DownloadScheduler {
 	 */
 	public void setContext(Context context) {
 		this.context = context;
+		if (db != null) {
+			db.close();
+		}
 		db = context.openOrCreateDatabase("downloads.db", Context.MODE_PRIVATE, null);
 		db.execSQL("CREATE TABLE IF NOT EXISTS downloads (url TEXT, targetFile TEXT, downloadedBytes INTEGER, totalBytes INTEGER,"
 				+ " state INTEGER, contentType TEXT, fileName TEXT, mode INTEGER, label TEXT, PRIMARY KEY (url, targetFile))");
