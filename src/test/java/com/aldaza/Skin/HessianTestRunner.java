@@ -13,7 +13,10 @@ public class HessianTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // The class entry makes this configuration differ from the default one, so that Robolectric
+        // doesn't reuse a sandbox that holds its own copy of Hessian (packages are not compared).
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("com.caucho.").build();
+                .doNotAcquirePackage("com.caucho.")
+                .doNotAcquireClass("com.caucho.hessian.client.HessianProxyFactory").build();
     }
 }
