@@ -52,8 +52,8 @@ public class DownloadTask implements TaskListener {
 	}
 
 	/**
-	 * Restores a task from a saved config. register() is not called here, so the listener and
-	 * headers are attached on the next reconnect().
+	 * Restores a task from a saved config. register() attaches the listener and headers, as for a
+	 * new task; the saved byte count is kept.
 	 */
 	DownloadTask(Context context, DownloadConfig config) {
 		HttpRequestData data = new HttpRequestData(config.url);
@@ -68,6 +68,8 @@ public class DownloadTask implements TaskListener {
 		fileName = config.fileName;
 		mode = config.mode;
 		label = config.label;
+		register();
+		downloadedBytes = config.downloadedBytes;
 	}
 
 	public String getLabel() {
@@ -111,7 +113,8 @@ public class DownloadTask implements TaskListener {
 				break;
 			case -4:
 			case -3:
-				writeStream(request.getError());
+				request.cancel();
+				retryOnError(null);
 				break;
 			case -2:
 				break;
@@ -136,9 +139,8 @@ public class DownloadTask implements TaskListener {
 				// 服务器不支持续传时改为整体下载并重试
 				if (!ByteStrings.decode(FileNameKeys.fileNameE).equalsIgnoreCase((String) request.getHeaders().get(ByteStrings.decode(ResponseCheckKeys.resumeCheckHeader)))) {
 					mode = 0;
-					retryOnError(null);
 					// The throw stops writing into the old file; the catch block below then
-					// reports the error again.
+					// retries as a full download.
 					throw new RuntimeException(ByteStrings.decode(ErrorMessages.resumeUnsupportedMessage));
 				}
 				String range = (String) request.getHeaders().get(ByteStrings.decode(ResponseCheckKeys.resumeOffsetHeader));
@@ -152,6 +154,9 @@ public class DownloadTask implements TaskListener {
 					}
 					output.seek(output.length());
 				}
+			} else {
+				// a full download starts the temp file anew
+				output.setLength(0);
 			}
 			int len = 0;
 			byte[] buf = new byte[4096000];

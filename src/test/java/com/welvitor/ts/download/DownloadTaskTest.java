@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
+
 import com.welvitor.ts.util.ByteStrings;
 
 import java.io.ByteArrayOutputStream;
@@ -34,12 +36,13 @@ public class DownloadTaskTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<Integer> states = new CopyOnWriteArrayList<>();
     private volatile CountDownLatch hold = new CountDownLatch(0);
+    private volatile String status = "200 OK";
     private DownloadScheduler scheduler;
     private ServerSocket server;
     private String url;
     private File target;
 
-    /** A server that records each request's head and answers 200 "hello", once hold opens. */
+    /** A server that records each request's head and answers status with "hello", once hold opens. */
     @Before
     public void setUp() throws Exception {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -57,7 +60,7 @@ public class DownloadTaskTest {
                         }
                         requests.add(head.toString(StandardCharsets.UTF_8));
                         hold.await(10, TimeUnit.SECONDS);
-                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 5\r\nConnection: close\r\n\r\nhello".getBytes(StandardCharsets.ISO_8859_1));
+                        socket.getOutputStream().write(("HTTP/1.1 " + status + "\r\nContent-Length: 5\r\nConnection: close\r\n\r\nhello").getBytes(StandardCharsets.ISO_8859_1));
                     }
                 }
             } catch (Exception closed) {
@@ -123,6 +126,17 @@ public class DownloadTaskTest {
     }
 
     @Test
+    public void errorStatusIsRetriedThenFails() throws Exception {
+        status = "404 Not Found";
+        DownloadTask task = task(0);
+        task.start();
+        waitFor(() -> task.getState() == 5);
+        assertEquals(31, requests.size());
+        assertEquals(List.of(1, 5), states);
+        assertFalse(target.exists());
+    }
+
+    @Test
     public void existingTargetFileFinishesWithoutRequest() throws Exception {
         assertTrue(target.createNewFile());
         DownloadTask task = task(0);
@@ -175,6 +189,23 @@ public class DownloadTaskTest {
         waitFor(() -> restored.getState() == 5);
         assertTrue(requests.size() > 1);
         assertEquals(List.of(1, 3), states);
+    }
+
+    @Test
+    public void restoredIdleTaskStartsWithItsHeaders() throws Exception {
+        ContentValues saved = new ContentValues();
+        saved.put("url", url);
+        saved.put("targetFile", target.getPath());
+        saved.put("downloadedBytes", 3);
+        saved.put("state", 0);
+        saved.put("mode", 0);
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("downloads.db", 0, null).insert("downloads", null, saved);
+        scheduler.setContext(RuntimeEnvironment.getApplication());
+        DownloadTask restored = scheduler.getTasks().get(0);
+        assertEquals(3, restored.getDownloadedBytes());
+        restored.start();
+        waitFor(() -> restored.getState() == 5);
+        assertTrue(requests.get(0).contains("\r\nCharset: UTF-8\r\n"));
     }
 
     @Test
