@@ -84,13 +84,13 @@ public class ShowWebView extends Activity {
         this.btn_share.setOnClickListener(this.mylistener);
         this.HtmlWebURL = extras.getString("WebHtml");
         if (extras != null) {
-            // A remote URL takes precedence. The asset file name is read only when "WebHtml" is
-            // absent.
+            // A remote URL takes precedence for display. The asset file name is read either way,
+            // since sharing reads the asset.
+            this.fileName = extras.getString("File");
             if (this.HtmlWebURL != null) {
                 String endUrl = this.HtmlWebURL;
                 this.wv.loadUrl(endUrl);
             } else {
-                this.fileName = extras.getString("File");
                 String endUrl2 = "file:///android_asset/html/" + this.fileName;
                 this.wv.loadUrl(endUrl2);
             }
@@ -118,7 +118,7 @@ public class ShowWebView extends Activity {
     /**
      * Runs on Pust's worker thread. Any line starting exactly with "<title>" is dropped, so an
      * indented or mid-line title tag stays. Lines are joined with no separator. On IOException,
-     * HtmlContent keeps its previous value.
+     * HtmlContent is null and nothing is shared.
      */
     private void readHtml() {
         try {
@@ -142,6 +142,7 @@ public class ShowWebView extends Activity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            this.HtmlContent = null;
         }
     }
 
@@ -163,6 +164,9 @@ public class ShowWebView extends Activity {
     }
 
     private void shareEvent() {
+        if (this.HtmlContent == null) {
+            return;
+        }
         // Jsoup's text() strips tags and decodes entities. convert() then rewrites any literal
         // markup that survives as text.
         this.strContent = Jsoup.parse(this.HtmlContent.toString()).text();

@@ -135,8 +135,7 @@ public class SubListActivity extends BaseActivity {
     private List<LoseWeight> parse(String xmlStr, String dirname) {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         List<LoseWeight> info = new ArrayList<>();
-        try {
-            InputStream in = getClassLoader().getResourceAsStream(xmlStr);
+        try (InputStream in = getClassLoader().getResourceAsStream(xmlStr)) {
             SAXParser parser = factory.newSAXParser();
             XMLReader xmlreader = parser.getXMLReader();
             LoseWeight_Handler healHandler = new LoseWeight_Handler(info, dirname);

@@ -2,6 +2,7 @@ package com.aldaza.Skin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +50,12 @@ public class ArticlesTest {
     }
 
     private ShowWebView show(String file) {
+        return show(new Intent().putExtra("File", file));
+    }
+
+    private ShowWebView show(Intent extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowWebView.class)
-                .putExtra("File", file).putExtra("dirname", "护肤常识").putExtra("name", "标题");
+                .putExtras(extras).putExtra("dirname", "护肤常识").putExtra("name", "标题");
         return Robolectric.buildActivity(ShowWebView.class, intent).setup().get();
     }
 
@@ -112,8 +117,8 @@ public class ArticlesTest {
         assertEquals("http://localhost/article.html", shadowOf(wv).getLastLoadedUrl());
     }
 
-    private String share(String file) throws InterruptedException {
-        ShowWebView show = show(file);
+    private String share(Intent extras) throws InterruptedException {
+        ShowWebView show = show(extras);
         show.findViewById(R.id.show_btn_share).performClick();
         Waits.until(() -> shadowOf(show).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(show).getNextStartedActivity();
@@ -126,12 +131,23 @@ public class ArticlesTest {
 
     @Test
     public void shareSendsTheArticleTextInItsCharset() throws InterruptedException {
-        String utf8 = share("nous1.html");
+        String utf8 = share(new Intent().putExtra("File", "nous1.html"));
         assertTrue(utf8, utf8.contains("用温水打湿面部，取适量洁面乳在掌心揉出泡沫。"));
         assertFalse(utf8, utf8.contains("<"));
-        String gbk = share("whiten1.html");
+        String gbk = share(new Intent().putExtra("File", "whiten1.html"));
         assertTrue(gbk, gbk.startsWith("美白从保湿开始"));
         assertTrue(gbk, gbk.contains("皮肤缺水会显得暗沉，先做好保湿。"));
+        String remote = share(new Intent().putExtra("File", "whiten1.html").putExtra("WebHtml", "http://localhost/a.html"));
+        assertTrue(remote, remote.startsWith("美白从保湿开始"));
+    }
+
+    @Test
+    public void shareOfAMissingArticleOpensNoChooser() {
+        ShowWebView show = show("missing.html");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        show.findViewById(R.id.show_btn_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(show).getNextStartedActivity());
     }
 
     @Test
