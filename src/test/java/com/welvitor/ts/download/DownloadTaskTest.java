@@ -108,7 +108,8 @@ public class DownloadTaskTest {
     public void newTaskRequestsWithItsHeadersRetriesAndEndsFailed() throws Exception {
         DownloadTask task = task(0);
         task.start();
-        waitFor(() -> task.getState() == 5);
+        // the state is set before the listener hears it
+        waitFor(() -> states.contains(5));
         // the first try and 30 retries: writeStream can't open its temp file with the encoded mode
         assertEquals(31, requests.size());
         String first = requests.get(0);
@@ -130,7 +131,7 @@ public class DownloadTaskTest {
         status = "404 Not Found";
         DownloadTask task = task(0);
         task.start();
-        waitFor(() -> task.getState() == 5);
+        waitFor(() -> states.contains(5));
         assertEquals(31, requests.size());
         assertEquals(List.of(1, 5), states);
         assertFalse(target.exists());
