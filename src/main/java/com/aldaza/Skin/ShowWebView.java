@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import com.aldaza.uilt.IOUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jsoup.Jsoup;
@@ -47,7 +47,7 @@ public class ShowWebView extends Activity {
                     ShowWebView.this.finish();
                     return;
                 case R.id.show_btn_share:
-                    new Pust().execute(new Void[0]);
+                    new ShareTask().execute();
                     return;
                 default:
                     return;
@@ -57,25 +57,24 @@ public class ShowWebView extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Feature 1 is Window.FEATURE_NO_TITLE. Android requires window features to be requested
-        // before setContentView.
-        requestWindowFeature(1);
+        // Android requires window features to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.show_web_view);
         super.onCreate(savedInstanceState);
         // This must run before the title width is set below, because that width is derived from
         // disWidth.
         getDisplayMetrics();
-        this.wv = (WebView) findViewById(R.id.web_view_ShowId);
+        this.wv = findViewById(R.id.web_view_ShowId);
         this.wv.getSettings().setJavaScriptEnabled(true);
         this.wv.getSettings().setDefaultFontSize(18);
         this.wv.setBackgroundColor(getResources().getColor(R.color.color4));
         Bundle extras = getIntent().getExtras();
         String dirname = extras.getString("dirname");
         String name = extras.getString("name");
-        this.tv_dir = (TextView) findViewById(R.id.show_tv_dir);
-        this.tv_title = (TextView) findViewById(R.id.show_tv_title);
-        this.btn_back = (Button) findViewById(R.id.show_btn_back);
-        this.btn_share = (Button) findViewById(R.id.show_btn_share);
+        this.tv_dir = findViewById(R.id.show_tv_dir);
+        this.tv_title = findViewById(R.id.show_tv_title);
+        this.btn_back = findViewById(R.id.show_btn_back);
+        this.btn_share = findViewById(R.id.show_btn_share);
         // The title is capped at 85% of the screen width. For example, 1080 px gives 918 px.
         this.tv_title.setMaxWidth((int) (this.disWidth * 0.85d));
         this.tv_dir.setText(dirname);
@@ -88,11 +87,9 @@ public class ShowWebView extends Activity {
             // since sharing reads the asset.
             this.fileName = extras.getString("File");
             if (this.HtmlWebURL != null) {
-                String endUrl = this.HtmlWebURL;
-                this.wv.loadUrl(endUrl);
+                this.wv.loadUrl(this.HtmlWebURL);
             } else {
-                String endUrl2 = "file:///android_asset/html/" + this.fileName;
-                this.wv.loadUrl(endUrl2);
+                this.wv.loadUrl("file:///android_asset/html/" + this.fileName);
             }
         }
         this.localUrl = "html/" + this.fileName;
@@ -107,8 +104,8 @@ public class ShowWebView extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. Back closes this screen directly.
-        if (keyCode == 4) {
+        // Back closes this screen directly.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
@@ -116,7 +113,7 @@ public class ShowWebView extends Activity {
     }
 
     /**
-     * Runs on Pust's worker thread. Any line starting exactly with "<title>" is dropped, so an
+     * Runs on ShareTask's worker thread. Any line starting exactly with "<title>" is dropped, so an
      * indented or mid-line title tag stays. Lines are joined with no separator. On IOException,
      * HtmlContent is null and nothing is shared.
      */
@@ -124,7 +121,7 @@ public class ShowWebView extends Activity {
         try {
             AssetManager am = getAssets();
             InputStream is = am.open(this.localUrl);
-            List<String> contentLines = new ArrayList<>();
+            List<String> contentLines;
             System.out.println(this.fileName);
             // these article groups are stored as UTF-8, the others as GBK
             if (this.fileName.startsWith("bureau") || this.fileName.startsWith("drug") || this.fileName.startsWith("eat") || this.fileName.startsWith("experience") || this.fileName.startsWith("nous") || this.fileName.startsWith("sport")) {
@@ -150,7 +147,7 @@ public class ShowWebView extends Activity {
      * Reads the file off the UI thread. It then opens the share chooser in onPostExecute, which
      * runs on the UI thread.
      */
-    private class Pust extends AsyncTask<Void, Void, Void> {
+    private class ShareTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... params) {
             ShowWebView.this.readHtml();
@@ -194,7 +191,7 @@ public class ShowWebView extends Activity {
         int i = parentStr.indexOf(ch);
         StringBuffer sb = new StringBuffer();
         if (i != -1) {
-            sb.append(String.valueOf(parentStr.substring(0, i)) + rep);
+            sb.append(parentStr.substring(0, i) + rep);
             if (ch.length() + i < parentStr.length()) {
                 sb.append(replace(parentStr.substring(ch.length() + i, parentStr.length()), ch, rep));
             }

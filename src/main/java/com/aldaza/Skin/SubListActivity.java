@@ -43,7 +43,7 @@ public class SubListActivity extends BaseActivity {
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // position indexes loseWeightInfo, so that list must be the same one handed to the
             // adapter. Both are always set together.
-            LoseWeight loseWeight = (LoseWeight) SubListActivity.this.loseWeightInfo.get(position);
+            LoseWeight loseWeight = SubListActivity.this.loseWeightInfo.get(position);
             Intent intent = new Intent(SubListActivity.this, ShowWebView.class);
             intent.putExtra("File", loseWeight.getFile());
             intent.putExtra("dirname", SubListActivity.this.dirname);
@@ -56,10 +56,10 @@ public class SubListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ui_sublist);
-        this.sub_lv = (ListView) findViewById(R.id.sub_lv);
-        this.sub_title = (TextView) findViewById(R.id.sub_tv_title);
-        this.back_btn = (Button) findViewById(R.id.sub_btn_back);
-        this.pb = (ProgressBar) findViewById(R.id.sub_pb);
+        this.sub_lv = findViewById(R.id.sub_lv);
+        this.sub_title = findViewById(R.id.sub_tv_title);
+        this.back_btn = findViewById(R.id.sub_btn_back);
+        this.pb = findViewById(R.id.sub_pb);
         this.dirname = getIntent().getStringExtra("dirname");
         this.sub_title.setText(this.dirname);
         this.back_btn.setOnClickListener(new View.OnClickListener() {
@@ -78,14 +78,14 @@ public class SubListActivity extends BaseActivity {
             this.sub_lv.setAdapter(this.adapter);
             return;
         }
-        // 0 is View.VISIBLE. onPostExecute later sets 8, View.GONE.
-        this.pb.setVisibility(0);
-        new Pust().execute(new Void[0]);
+        // onPostExecute later hides it again.
+        this.pb.setVisibility(View.VISIBLE);
+        new LoadTask().execute();
         new Utils.getBanner().execute(this);
         new Utils.getCP().execute(this);
     }
 
-    private class Pust extends AsyncTask<Void, Void, Void> {
+    private class LoadTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... params) {
             // Runs on the worker thread. It assigns loseWeightInfo and adapter, which are read
@@ -96,7 +96,7 @@ public class SubListActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(Void result) {
-            SubListActivity.this.pb.setVisibility(8);
+            SubListActivity.this.pb.setVisibility(View.GONE);
             SubListActivity.this.sub_lv.setAdapter(SubListActivity.this.adapter);
             super.onPostExecute(result);
         }
@@ -111,14 +111,14 @@ public class SubListActivity extends BaseActivity {
         // AssetManager.
         String urlStr = "com/aldaza/xml/Sking.xml";
         this.loseWeightInfo = parse(urlStr, dirname);
-        List<LoseWeight> loseWeightInfo1 = new SQLiteUilt(this).selectInto();
+        List<LoseWeight> favourites = new SQLiteUilt(this).selectInto();
         // mark entries that are already in the favourites database
-        for (LoseWeight muLoseWeight : this.loseWeightInfo) {
-            for (LoseWeight loseWeight : loseWeightInfo1) {
+        for (LoseWeight listed : this.loseWeightInfo) {
+            for (LoseWeight loseWeight : favourites) {
                 // Entries are matched by file name, and the inner loop stops at the first
                 // favourite found.
-                if (muLoseWeight.getFile().equals(loseWeight.getFile())) {
-                    muLoseWeight.setStore(true);
+                if (listed.getFile().equals(loseWeight.getFile())) {
+                    listed.setStore(true);
                     break;
                 }
             }
@@ -138,9 +138,9 @@ public class SubListActivity extends BaseActivity {
         try (InputStream in = getClassLoader().getResourceAsStream(xmlStr)) {
             SAXParser parser = factory.newSAXParser();
             XMLReader xmlreader = parser.getXMLReader();
-            LoseWeight_Handler healHandler = new LoseWeight_Handler(info, dirname);
-            xmlreader.setContentHandler(healHandler);
-            parser.parse(in, healHandler);
+            LoseWeight_Handler handler = new LoseWeight_Handler(info, dirname);
+            xmlreader.setContentHandler(handler);
+            parser.parse(in, handler);
             return info;
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,7 +150,7 @@ public class SubListActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }

@@ -27,7 +27,7 @@ public class SurveyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ui_survey);
-        this.lv = (ListView) findViewById(R.id.survey_lv);
+        this.lv = findViewById(R.id.survey_lv);
         SurveyAdapter adapter = new SurveyAdapter(this);
         this.que_arr = getResources().getStringArray(R.array.survey);
         System.out.println("length" + this.que_arr.length);
@@ -39,7 +39,7 @@ public class SurveyActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
@@ -71,15 +71,15 @@ public class SurveyActivity extends BaseActivity {
             // Question j is paired with answer j by index.
             this.qqs[j] = new Questionnaire(0, pagename, this.que_arr[j], this.anw_arr[j], 0L);
         }
-        new Pust().execute(new Void[0]);
+        new SubmitTask().execute();
     }
 
-    private class Pust extends AsyncTask<Void, Void, Void> {
+    private class SubmitTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
-            // The thank-you toast (0 is LENGTH_SHORT) and finish() happen before the upload.
+            // The thank-you toast and finish() happen before the upload.
             // doInBackground still runs after the screen has closed.
-            Toast.makeText(SurveyActivity.this, "感谢您的评分，我们会追求做到最好", 0).show();
+            Toast.makeText(SurveyActivity.this, "感谢您的评分，我们会追求做到最好", Toast.LENGTH_SHORT).show();
             SurveyActivity.this.finish();
             super.onPreExecute();
         }

@@ -54,7 +54,7 @@ public class LoseWeightAdapter extends BaseAdapter {
         }
         final LoseWeight loseWeight = list.get(position);
         ((TextView) convertView.findViewById(R.id.item_sub_tv)).setText(loseWeight.getName());
-        Button btn = (Button) convertView.findViewById(R.id.item_sub_btn);
+        Button btn = convertView.findViewById(R.id.item_sub_btn);
         btn.setText(mode == 1 ? "取消收藏" : loseWeight.isStore() ? "已收藏" : "收藏");
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -56,7 +56,7 @@ public class SurveyAdapter extends BaseAdapter {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_survey, parent, false);
         ((TextView) view.findViewById(R.id.item_survey_tv)).setText(strArr[position]);
         for (int i = 0; i < BUTTONS.length; i++) {
-            RadioButton rb = (RadioButton) view.findViewById(BUTTONS[i]);
+            RadioButton rb = view.findViewById(BUTTONS[i]);
             rb.setText(CHOICES[position][i]);
             rb.setChecked(rb.getText().toString().equals(activity.anw_arr[position]));
         }
