@@ -24,31 +24,30 @@ class ImageLoadHandler extends Handler {
 		// The keys are decoded on every call and must match the keys the sender used. A missing
 		// index reads as 0.
 		Bundle  bundle = message.getData();
-		int i = bundle.getInt(ByteStrings.decode(ImageIndexKeys.INDEX));
-		String s = bundle.getString(ByteStrings.decode(ImagePathKeys.PATH));
-		System.out.println(ByteStrings.decode(ImageLogLabels.INDEX) + i);
-		System.out.println(ByteStrings.decode(ImageLogLabels.PATH) + s);
+		int index = bundle.getInt(ByteStrings.decode(ImageIndexKeys.INDEX));
+		String path = bundle.getString(ByteStrings.decode(ImagePathKeys.PATH));
+		System.out.println(ByteStrings.decode(ImageLogLabels.INDEX) + index);
+		System.out.println(ByteStrings.decode(ImageLogLabels.PATH) + path);
 		// A null path means nothing is loaded and no callback fires.
-		if (s != null) {
-			Bitmap bitmap = BitmapLoader.load(host.context, s);
+		if (path != null) {
+			Bitmap bitmap = BitmapLoader.load(host.context, path);
 			if (host.mode == 0) {
 				if (bitmap != null && host.listener != null) {
 					// an index of -1 carries no position
-					if (i == -1) {
+					if (index == -1) {
 						host.listener.onImageLoaded(bitmap);
-					} else if (i > -1 && i < host.imageCount) {
-						host.listener.onImageLoadedAt(bitmap, i);
+					} else if (index > -1 && index < host.imageCount) {
+						host.listener.onImageLoadedAt(bitmap, index);
 					}
 				}
-			} else if (i != -1) {
+			} else if (index != -1) {
 				if (host.showPath) {
-					host.preview.showImagePath(s);
+					host.preview.showImagePath(path);
 				} else {
 					host.preview.showImage(bitmap);
 				}
 				// Integer division truncates, so 1536 bytes reports 1 KB and 1023 bytes reports 0.
-				int j = host.download.totalBytes / 1024;
-				host.preview.setSizeKb(j);
+				host.preview.setSizeKb(host.download.totalBytes / 1024);
 			}
 		}
 	}

@@ -103,8 +103,7 @@ public class DownloadTask implements TaskListener {
 			switch (status) {
 			case 200:
 				setState(2);
-				InputStream stream = request.getContent2();
-				bufferedInput = new BufferedInputStream(stream, 409600);
+				bufferedInput = new BufferedInputStream(request.getContent(), 409600);
 				// Reset so getTotalBytes() reads the length from this response instead of keeping
 				// a cached value.
 				totalBytes = -1;
@@ -125,25 +124,25 @@ public class DownloadTask implements TaskListener {
 		}
 	}
 
-	private void writeStream(InputStream bufferedInput2) {
+	private void writeStream(InputStream input) {
 		NetworkTask written = request;
 		RandomAccessFile output = null;
 		try {
-			File tmpFile = new File(targetFile.getAbsolutePath() + ByteStrings.decode(FileNameKeys.fileNameA));
+			File tmpFile = new File(targetFile.getAbsolutePath() + ByteStrings.decode(FileNameKeys.tempSuffix));
 			File dir = tmpFile.getParentFile();
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
-			output = new RandomAccessFile(tmpFile, ByteStrings.decode(FileNameKeys.fileNameB));
+			output = new RandomAccessFile(tmpFile, ByteStrings.decode(FileNameKeys.randomAccessMode));
 			if (mode == 1) {
 				// 服务器不支持续传时改为整体下载并重试
-				if (!ByteStrings.decode(FileNameKeys.fileNameE).equalsIgnoreCase((String) request.getHeaders().get(ByteStrings.decode(ResponseCheckKeys.resumeCheckHeader)))) {
+				if (!ByteStrings.decode(FileNameKeys.resumeCheckValue).equalsIgnoreCase(request.getHeaders().get(ByteStrings.decode(ResponseCheckKeys.resumeCheckHeader)))) {
 					mode = 0;
 					// The throw stops writing into the old file; the catch block below then
 					// retries as a full download.
 					throw new RuntimeException(ByteStrings.decode(ErrorMessages.resumeUnsupportedMessage));
 				}
-				String range = (String) request.getHeaders().get(ByteStrings.decode(ResponseCheckKeys.resumeOffsetHeader));
+				String range = request.getHeaders().get(ByteStrings.decode(ResponseCheckKeys.resumeOffsetHeader));
 				if (null != range) {// 起始位置与已下载长度一致时，把文件指针移到末尾
 					// Skips the first 6 characters and takes the text before the separator as the
 					// start offset. It must equal the temp file length, or the partial file does
@@ -162,7 +161,7 @@ public class DownloadTask implements TaskListener {
 			byte[] buf = new byte[4096000];
 			// Stops early when the state leaves 2, for example on pause or cancel. len then stays
 			// unequal to -1, so the temp file is kept for a later resume.
-			while (state == 2 && (len = bufferedInput2.read(buf)) != -1) {
+			while (state == 2 && (len = input.read(buf)) != -1) {
 				output.write(buf, 0, len);
 				downloadedBytes = downloadedBytes + len;
 				if (listener != null) {
@@ -179,9 +178,9 @@ public class DownloadTask implements TaskListener {
 			e.printStackTrace();
 			retryOnError(e);
 		} finally {
-			if (bufferedInput2 != null) {
+			if (input != null) {
 				try {
-					bufferedInput2.close();
+					input.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -229,7 +228,7 @@ public class DownloadTask implements TaskListener {
 
 	private void sendHeaders() {
 		if (request != null) {
-			request.getRequest().putHeader(ByteStrings.decode(FileKeys.fileKeyC), ByteStrings.decode(RequestKeys.defaultHeaderValue));
+			request.getRequest().putHeader(ByteStrings.decode(FileKeys.defaultHeaderName), ByteStrings.decode(RequestKeys.defaultHeaderValue));
 			request.getRequest().putHeader(ByteStrings.decode(RequestKeys.extraHeaderName), ByteStrings.decode(RequestKeys.extraHeaderValue));
 			request.getRequest().putHeader("Charset", "UTF-8");
 			if (mode == 1) {
@@ -237,14 +236,14 @@ public class DownloadTask implements TaskListener {
 				// the range value.
 				long startFrom = getPartialLength();
 				downloadedBytes = (int) startFrom;
-				String range = ByteStrings.decode(RequestKeys.rangeValuePrefix) + startFrom + ByteStrings.decode(RangeHeaderKeys.rangePrefix);
-				request.getRequest().putHeader(ByteStrings.decode(RangeHeaderKeys.rangeKeyB), range);
+				String range = ByteStrings.decode(RequestKeys.rangeValuePrefix) + startFrom + ByteStrings.decode(RangeHeaderKeys.rangeSuffix);
+				request.getRequest().putHeader(ByteStrings.decode(RangeHeaderKeys.resumeRangeKey), range);
 			} else {
-				request.getRequest().putHeader(ByteStrings.decode(RangeHeaderKeys.rangeKeyC), ByteStrings.decode(RangeHeaderKeys.rangeValueD));
+				request.getRequest().putHeader(ByteStrings.decode(RangeHeaderKeys.fullRangeKey), ByteStrings.decode(RangeHeaderKeys.fullRangeValue));
 				downloadedBytes = 0;
 			}
-			request.getRequest().putHeader(ByteStrings.decode(RangeHeaderKeys.rangeKeyE), ByteStrings.decode(RangeHeaderKeys.rangeValueF));
-			request.getRequest().putHeader(ByteStrings.decode(RequestHeaderKeys.requestHeaderA), ByteStrings.decode(RequestHeaderKeys.requestHeaderB));
+			request.getRequest().putHeader(ByteStrings.decode(RangeHeaderKeys.commonHeaderName), ByteStrings.decode(RangeHeaderKeys.commonHeaderValue));
+			request.getRequest().putHeader(ByteStrings.decode(RequestHeaderKeys.requestHeaderName), ByteStrings.decode(RequestHeaderKeys.requestHeaderValue));
 		}
 	}
 
@@ -329,13 +328,13 @@ public class DownloadTask implements TaskListener {
 		}
 		if (totalBytes == -1) {
 			if (request.getStatus() == 200) {
-				Map headers = request.getHeaders();
+				Map<String, String> headers = request.getHeaders();
 				if (headers != null) {
-					String value = (String) headers.get(ByteStrings.decode(HeaderKeys.contentLengthKey));
+					String value = headers.get(ByteStrings.decode(HeaderKeys.contentLengthKey));
 					if (value != null) {
 						// If the separator is missing, lastIndexOf gives -1 and the whole value is
 						// parsed. A non-numeric value throws NumberFormatException.
-						int index = value.lastIndexOf(ByteStrings.decode(ContentKeys.contentA));
+						int index = value.lastIndexOf(ByteStrings.decode(ContentKeys.lengthSeparator));
 						totalBytes = Integer.valueOf(value.substring(index + 1).trim());
 					}
 				}
@@ -353,9 +352,9 @@ public class DownloadTask implements TaskListener {
 		// Read once from the headers of a 200 response and then cached. It stays null until such a
 		// response arrives.
 		if (contentType == null && request.getStatus() == 200) {
-			Map headers = request.getHeaders();
+			Map<String, String> headers = request.getHeaders();
 			if (headers != null) {
-				contentType = (String) headers.get(ByteStrings.decode(ContentKeys.contentTypeKey));
+				contentType = headers.get(ByteStrings.decode(ContentKeys.contentTypeKey));
 			}
 		}
 		return contentType;
@@ -390,10 +389,10 @@ public class DownloadTask implements TaskListener {
 
 	@Override
 	public String toString() {
-		return ByteStrings.decode(ToStringPrefix.prefix) + getUrl() + ByteStrings.decode(ToStringLabels.separatorA)
-				+ targetFile + ByteStrings.decode(ToStringLabels.separatorA)
-				+ state + ByteStrings.decode(ToStringLabels.separatorA)
-				+ downloadedBytes + ByteStrings.decode(ToStringLabels.separatorA)
+		return ByteStrings.decode(ToStringPrefix.prefix) + getUrl() + ByteStrings.decode(ToStringLabels.fieldSeparator)
+				+ targetFile + ByteStrings.decode(ToStringLabels.fieldSeparator)
+				+ state + ByteStrings.decode(ToStringLabels.fieldSeparator)
+				+ downloadedBytes + ByteStrings.decode(ToStringLabels.fieldSeparator)
 				+ totalBytes + ByteStrings.decode(ToStringLabels.closingMark)
 		;
 	}

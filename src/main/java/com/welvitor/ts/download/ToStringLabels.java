@@ -1,11 +1,11 @@
 package com.welvitor.ts.download;
 
 /**
- * toString puts separatorA between fields and closingMark at the end.
+ * toString puts fieldSeparator between fields and closingMark at the end.
  */
 public class ToStringLabels {
 
-    public static final byte[] separatorA = new byte[]{0x5a};
+    public static final byte[] fieldSeparator = new byte[]{0x5a};
     public static final byte[] separatorB = new byte[]{0x5a};
     public static final byte[] separatorC = new byte[]{0x5a};
     public static final byte[] separatorD = new byte[]{0x5a};

@@ -83,7 +83,7 @@ public class HttpRequestTask implements NetworkTask, Runnable {
 	}
 
 	@Override
-	public InputStream getContent2() {
+	public InputStream getContent() {
 		return content;
 	}
 

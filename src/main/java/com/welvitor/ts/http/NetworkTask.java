@@ -16,7 +16,7 @@ public interface NetworkTask {
 	 */
 	Map<String, String> getHeaders();
 
-	InputStream getContent2();
+	InputStream getContent();
 
 	/**
 	 * The body of an error response, or null.

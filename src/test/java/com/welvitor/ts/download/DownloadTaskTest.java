@@ -115,8 +115,8 @@ public class DownloadTaskTest {
         String first = requests.get(0);
         assertTrue(first.startsWith("GET /file HTTP/1.1\r\n"));
         assertTrue(first.contains("\r\nCharset: UTF-8\r\n"));
-        assertTrue(first.contains(header(RangeHeaderKeys.rangeKeyC, ByteStrings.decode(RangeHeaderKeys.rangeValueD))));
-        assertTrue(first.contains(header(RequestHeaderKeys.requestHeaderA, ByteStrings.decode(RequestHeaderKeys.requestHeaderB))));
+        assertTrue(first.contains(header(RangeHeaderKeys.fullRangeKey, ByteStrings.decode(RangeHeaderKeys.fullRangeValue))));
+        assertTrue(first.contains(header(RequestHeaderKeys.requestHeaderName, ByteStrings.decode(RequestHeaderKeys.requestHeaderValue))));
         assertEquals(63, states.size());
         for (int i = 0; i < 62; i++) {
             assertEquals((Integer) (i % 2 == 0 ? 1 : 2), states.get(i));
@@ -157,7 +157,7 @@ public class DownloadTaskTest {
         assertEquals(1500, task.getDownloadedBytes());
         task.start();
         waitFor(() -> task.getState() == 5);
-        assertTrue(requests.get(0).contains(header(RangeHeaderKeys.rangeKeyB, "1500" + ByteStrings.decode(RangeHeaderKeys.rangePrefix))));
+        assertTrue(requests.get(0).contains(header(RangeHeaderKeys.resumeRangeKey, "1500" + ByteStrings.decode(RangeHeaderKeys.rangeSuffix))));
         assertEquals(1500, task.getDownloadedBytes());
     }
 
